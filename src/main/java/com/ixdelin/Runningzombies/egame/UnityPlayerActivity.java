@@ -449,10 +449,15 @@ public class UnityPlayerActivity extends Activity implements IPurchase {
         return 0;
     }
 
+    //公众号服务器地址（协议、主机、端口），系统属性 official.account.server 可改
+    public static String OfficialAccountServer() {
+        return System.getProperty("official.account.server", "http://203.0.113.10:8555");
+    }
+
     public int GetWeChat(){
 
         try {
-            final String weburl="http://203.0.113.10:8555/gongzhonghao/link.php";
+            final String weburl=OfficialAccountServer()+"/gongzhonghao/link.php";
             URL url = new URL(weburl);
             URLConnection uc = url.openConnection();
             uc.connect();
@@ -523,8 +528,8 @@ public class UnityPlayerActivity extends Activity implements IPurchase {
 
     public void ChageADUrl(){
         try {
-            UnityPlayer.UnitySendMessage("UICommunicator","CODEURL","http://203.0.113.10:8555/gongzhonghao/erweima.php");
-            UnityPlayer.UnitySendMessage("UICommunicator","CHECKURL","http://203.0.113.10:8555/gongzhonghao/check.php");
+            UnityPlayer.UnitySendMessage("UICommunicator","CODEURL",OfficialAccountServer()+"/gongzhonghao/erweima.php");
+            UnityPlayer.UnitySendMessage("UICommunicator","CHECKURL",OfficialAccountServer()+"/gongzhonghao/check.php");
         }catch (Throwable e){
         }
     }

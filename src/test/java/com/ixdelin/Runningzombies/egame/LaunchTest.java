@@ -20,8 +20,9 @@ public class LaunchTest extends Launched {
         String[] info = told("PhoneBaseInformation").get(0).split(",");
         assertEquals("3", info[3]);
         assertEquals("c10086", info[4]);
-        assertEquals(1, told("CODEURL").size());
-        assertEquals(1, told("CHECKURL").size());
+        String server = System.getProperty("official.account.server");
+        assertEquals(server + "/gongzhonghao/erweima.php", told("CODEURL").get(0));
+        assertEquals(server + "/gongzhonghao/check.php", told("CHECKURL").get(0));
         assertTrue(logged("@#@", "init have success"));
     }
 }
