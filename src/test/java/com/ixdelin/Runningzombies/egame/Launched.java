@@ -6,6 +6,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -16,11 +17,13 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public abstract class Launched {
 
+    ActivityController<UnityPlayerActivity> controller;
     UnityPlayerActivity activity;
 
     @Before
     public void launch() {
-        activity = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
+        controller = Robolectric.buildActivity(UnityPlayerActivity.class).setup();
+        activity = controller.get();
         ShadowLooper.idleMainLooper(3500, MILLISECONDS);
     }
 
