@@ -4,7 +4,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** The start: launches the game, plays Unity's part with a few calls and prints what Unity was told. */
+/** The start: launches the game, plays Unity's part with a few calls and prints the log, with what Unity was told under the tag Unity. */
 public class Start extends Launched {
 
     @Test
@@ -14,8 +14,8 @@ public class Start extends Launched {
         activity.GameActStart();
         PayClass.getInstance().pay(2);
         activity.SlienceOn();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Unity")) {
-            System.out.println("Unity was told: " + item.msg);
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            System.out.println(item.tag + ": " + item.msg);
         }
     }
 }
