@@ -30,6 +30,7 @@ import com.unity3d.player.UnityPlayer;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -456,10 +457,11 @@ public class UnityPlayerActivity extends Activity implements IPurchase {
 
     public int GetWeChat(){
 
+        URLConnection uc = null;
         try {
             final String weburl=OfficialAccountServer()+"/gongzhonghao/link.php";
             URL url = new URL(weburl);
-            URLConnection uc = url.openConnection();
+            uc = url.openConnection();
             uc.connect();
             BufferedReader br = new BufferedReader(new InputStreamReader(uc.getInputStream()));
 
@@ -487,7 +489,10 @@ public class UnityPlayerActivity extends Activity implements IPurchase {
 
                 }
             }
+            br.close();
         } catch (Throwable e) {
+        } finally {
+            if (uc instanceof HttpURLConnection) ((HttpURLConnection) uc).disconnect();
         }
     return 0;
 
