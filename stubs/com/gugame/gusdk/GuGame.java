@@ -1,5 +1,5 @@
 // Stand-in for the GuGame pay/ad aggregator SDK. Its server, which sends the game's switches to the
-// BuyInfoCallback, is not here: the callback is kept and never called. Exit hands on as the SDK does.
+// BuyInfoCallback, is not here: the callback is never called. Exit hands on as the SDK does.
 package com.gugame.gusdk;
 
 import android.app.Activity;
@@ -9,7 +9,6 @@ public class GuGame {
 
     private static final GuGame instance = new GuGame();
     private Activity activity;
-    private BuyInfoCallback buyInfoCallback;
 
     public static GuGame getInstance() {
         return instance;
@@ -17,7 +16,6 @@ public class GuGame {
 
     public void init(Activity activity, Context context, boolean a, boolean b, BuyInfoCallback callback) {
         this.activity = activity;
-        this.buyInfoCallback = callback;
     }
 
     public void otherExit(OtherSDKCallback callback) {
