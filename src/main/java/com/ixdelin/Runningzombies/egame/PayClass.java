@@ -119,7 +119,7 @@ public class PayClass {
 
 
 
-	public static BuyInfoCallback setBuyInfoCallback = new BuyInfoCallback() {
+	public static BuyInfoCallback buyInfoCallback = new BuyInfoCallback() {
 
 		int flag = 1;
 
@@ -300,7 +300,7 @@ public class PayClass {
 		mActivity = activity;
 		mContext = context;
 		//Gu-SDK初始化:
-		GuGame.getInstance().init(activity, context, true ,true, setBuyInfoCallback);
+		GuGame.getInstance().init(activity, context, true ,true, buyInfoCallback);
 		myCom.putMap(mContext);
 		//易接初始化：
 		otherClass.getInstance().init(context, activity, new GuGameOtherInitCallback() {

@@ -51,7 +51,7 @@ public class GameTest extends Launched {
 
     @Test
     public void serverSwitchesReachUnity() {
-        BuyInfoCallback server = PayClass.setBuyInfoCallback;
+        BuyInfoCallback server = PayClass.buyInfoCallback;
         int[][] cde = {{0, 0, 0}, {1, 1, 1}, {1, 0, 0}, {1, 0, 1}, {1, 1, 0}};
         for (int c = 0; c < cde.length; c++) {
             server.setdrop(1, c % 2, c);
