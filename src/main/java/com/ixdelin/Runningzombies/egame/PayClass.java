@@ -121,7 +121,7 @@ public class PayClass {
 
 	public static BuyInfoCallback buyInfoCallback = new BuyInfoCallback() {
 
-		int flag = 1;
+		int shimingPending = 1;
 
 		@Override
 		public void setSound(boolean sound) {
@@ -216,17 +216,17 @@ public class PayClass {
 				pastShow=1;
 			}
 
-			if (flag==1) {
+			if (shimingPending==1) {
 				if (shiShow==1 && pastShow==1) {
 	            	Shiming.showCustomizeDialog(mContext, mActivity);
 	            	Shiming.isToNext = true;
-	            	flag = 0;
+	            	shimingPending = 0;
 	            }
 	            else if (shiShow==1 && pastShow==0){
 	            	Shiming.showCustomizeDialog(mContext, mActivity);
 	
 	            	Shiming.isToNext = false;
-	            	flag = 0;
+	            	shimingPending = 0;
 	            }
 			}
 
@@ -311,9 +311,9 @@ public class PayClass {
 							new Handler().postDelayed(new Runnable() {
 								@Override
 								public void run() {
-									int temp=map.get(payName);
-									if (temp != 1) {
-										UnityPlayerActivity.GamePayment(temp);
+									int payId=map.get(payName);
+									if (payId != 1) {
+										UnityPlayerActivity.GamePayment(payId);
 										Toast.makeText(mContext, payName+ "道具确认支付成功，补发道具完成", Toast.LENGTH_SHORT).show();
 									}
 								}
