@@ -37,7 +37,7 @@ import java.net.URLConnection;
 public class UnityPlayerActivity extends Activity implements IPurchase {
     protected UnityPlayer mUnityPlayer;
 
-    private String _getIMEI, _getIMSI, _getMac, _getVerson, _getChannelID, _getModel, _getSystem;
+    private String imei, imsi, mac, versionCode, channelId, model, systemVersion;
     private int DropA = 0;
     private int DropB = 0;
     private int DropC = 0;
@@ -366,15 +366,15 @@ public class UnityPlayerActivity extends Activity implements IPurchase {
         //IMEI，渠道号，imsi，机型，系统版本，MAC地址
 
         try {
-            _getIMEI = String.valueOf(TelephoneUtils.getIMEI(UnityPlayerActivity.this));
-            _getIMSI = String.valueOf(TelephoneUtils.getIMSI(UnityPlayerActivity.this));
-            _getMac = String.valueOf(Ed_ShowActive.getMacAddress(this));
-            _getVerson = this.VersionCode();
-            _getChannelID = String.valueOf(TelephoneUtils.getChannelID(this, "channelId"));
-            _getModel = String.valueOf(Build.MODEL);
-            _getSystem = String.valueOf(Build.VERSION.RELEASE);
+            imei = String.valueOf(TelephoneUtils.getIMEI(UnityPlayerActivity.this));
+            imsi = String.valueOf(TelephoneUtils.getIMSI(UnityPlayerActivity.this));
+            mac = String.valueOf(Ed_ShowActive.getMacAddress(this));
+            versionCode = this.VersionCode();
+            channelId = String.valueOf(TelephoneUtils.getChannelID(this, "channelId"));
+            model = String.valueOf(Build.MODEL);
+            systemVersion = String.valueOf(Build.VERSION.RELEASE);
 
-            UnityPlayer.UnitySendMessage("UICommunicator","PhoneBaseInformation",_getIMEI + ',' + _getIMSI + ',' + _getMac+ ',' + _getVerson + ',' + _getChannelID + ',' + _getModel + ',' + _getSystem);
+            UnityPlayer.UnitySendMessage("UICommunicator","PhoneBaseInformation",imei + ',' + imsi + ',' + mac+ ',' + versionCode + ',' + channelId + ',' + model + ',' + systemVersion);
 
 
         } catch (Throwable e) {
