@@ -387,8 +387,6 @@ public class UnityPlayerActivity extends Activity implements IPurchase {
     //C# 获取 版本号
     public String VersionCode() {
 
-        int versionCode = 0;
-
         PackageInfo pinfo = null;
 
         try {
@@ -403,9 +401,7 @@ public class UnityPlayerActivity extends Activity implements IPurchase {
 
         }
 
-        versionCode = pinfo.versionCode;
-
-        return String.valueOf(versionCode);
+        return String.valueOf(pinfo.versionCode);
 
     }
 
